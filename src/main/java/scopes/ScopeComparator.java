@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders scopes by the string returned from u(); both arguments must be Scope instances or the
- * casts throw ClassCastException.
+ * Orders scopes by the string returned from getScopeUri(); both arguments must be Scope instances
+ * or the casts throw ClassCastException.
  */
 public final class ScopeComparator implements Comparator {
 
@@ -14,6 +14,6 @@ public final class ScopeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Scope scope = (Scope) first;
         Scope scope2 = (Scope) second;
-        return scope.u().compareTo(scope2.u());
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -49,10 +49,10 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
 
         // Unboxing a null flag throws NullPointerException in the comparison below.
         Integer flaga = (Integer) flags.get(position);
-        // The lock icon is only ever made visible, never hidden again, so a recycled holder can
-        // keep showing it on a tile whose flag is not 1.
         if (flaga == 1) {
             holder.lockIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder.lockIcon.setVisibility(View.GONE);
         }
 
     }
@@ -83,10 +83,10 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         private void openLevel(View v) {
             Intent intent = new Intent(v.getContext(), UkladankazLiter.class);
             // picture number across all pages, 24 pictures per page
-            intent.putExtra("ktoryobrazekz350", ((pageSize-1)*24+j()+1));
+            intent.putExtra("ktoryobrazekz350", ((pageSize-1)*24+getAdapterPosition()+1));
             // The raw flag is passed on so the opened screen gets the same value that drove the
             // lock icon.
-            intent.putExtra("zalczynie", (Serializable) flags.get(j()));
+            intent.putExtra("zalczynie", (Serializable) flags.get(getAdapterPosition()));
             v.getContext().startActivity(intent);
         }
     }

@@ -107,8 +107,8 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
             try {
                 Context context = itemView.getContext();
                 // a level needs 14 solved items per preceding level
-                if (solvedCount < (j() + 1 - 1) * 14) {
-                    int ileweszpoz = (j() + 1 - 1) * 14 - solvedCount;
+                if (solvedCount < (getAdapterPosition() + 1 - 1) * 14) {
+                    int ileweszpoz = (getAdapterPosition() + 1 - 1) * 14 - solvedCount;
                     // pick the grammatical form of the word matching the count
                     if (ileweszpoz == 1) {
                         logo3 = context.getResources().getString(StringResourceIds.logo1);
@@ -134,7 +134,7 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
                 } else {
                     Intent intent = new Intent(v.getContext(), Poziom.class);
                     // Levels are numbered from 1, so position 0 is sent as level 1.
-                    intent.putExtra("ktorypoziom", (j() + 1));
+                    intent.putExtra("ktorypoziom", (getAdapterPosition() + 1));
                     v.getContext().startActivity(intent);
                 }
             } catch (Exception e) {

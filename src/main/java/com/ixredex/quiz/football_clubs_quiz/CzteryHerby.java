@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
@@ -446,13 +447,13 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
             int field = DrawableIds.class.getField("ka"+this.clubId).getInt(null);
 
             if(this.correctButton == 1)
-                answerButton1.setImageDrawable(compat.DrawableLoader.getDrawable(this,field));
+                answerButton1.setImageDrawable(ContextCompat.getDrawable(this,field));
             else if(this.correctButton == 2)
-                answerButton2.setImageDrawable(compat.DrawableLoader.getDrawable(this,field));
+                answerButton2.setImageDrawable(ContextCompat.getDrawable(this,field));
             else if(this.correctButton == 3)
-                answerButton3.setImageDrawable(compat.DrawableLoader.getDrawable(this,field));
+                answerButton3.setImageDrawable(ContextCompat.getDrawable(this,field));
             else
-                answerButton4.setImageDrawable(compat.DrawableLoader.getDrawable(this,field));
+                answerButton4.setImageDrawable(ContextCompat.getDrawable(this,field));
 
             buttonClubIds[this.correctButton-1] = this.clubId;
             fillAnswerButtons(rangeStart,rangeEnd);
@@ -843,10 +844,10 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
 
                     int field = DrawableIds.class.getField("ka" + test).getInt(null);
 
-                    if (b == 0) answerButton1.setImageDrawable(compat.DrawableLoader.getDrawable(this, field));
-                    else if (b == 1) answerButton2.setImageDrawable(compat.DrawableLoader.getDrawable(this, field));
-                    else if (b == 2) answerButton3.setImageDrawable(compat.DrawableLoader.getDrawable(this, field));
-                    else answerButton4.setImageDrawable(compat.DrawableLoader.getDrawable(this, field));
+                    if (b == 0) answerButton1.setImageDrawable(ContextCompat.getDrawable(this, field));
+                    else if (b == 1) answerButton2.setImageDrawable(ContextCompat.getDrawable(this, field));
+                    else if (b == 2) answerButton3.setImageDrawable(ContextCompat.getDrawable(this, field));
+                    else answerButton4.setImageDrawable(ContextCompat.getDrawable(this, field));
 
                     buttonClubIds[b] = test;
 

@@ -45,7 +45,7 @@ import app.drawables.DrawableIds;
 import app.drawables.ViewIds;
 import app.drawables.LayoutIds;
 import app.drawables.StringResourceIds;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 public class CzteryKluby extends AppCompatActivity implements
         View.OnClickListener {
@@ -332,10 +332,10 @@ public class CzteryKluby extends AppCompatActivity implements
     private void nextQuestion() {
         if (questionNumber < 456) {
 
-            answerButton1.setBackground(ContextDrawables.getDrawable(this, DrawableIds.tabbb));
-            answerButton2.setBackground(ContextDrawables.getDrawable(this, DrawableIds.tabbb));
-            answerButton3.setBackground(ContextDrawables.getDrawable(this, DrawableIds.tabbb));
-            answerButton4.setBackground(ContextDrawables.getDrawable(this, DrawableIds.tabbb));
+            answerButton1.setBackground(ContextCompat.getDrawable(this, DrawableIds.tabbb));
+            answerButton2.setBackground(ContextCompat.getDrawable(this, DrawableIds.tabbb));
+            answerButton3.setBackground(ContextCompat.getDrawable(this, DrawableIds.tabbb));
+            answerButton4.setBackground(ContextCompat.getDrawable(this, DrawableIds.tabbb));
 
             // Clears shown and hidden slots so the next question's wrong answers are drawn fresh
             // and all buttons count as visible.
@@ -513,7 +513,7 @@ public class CzteryKluby extends AppCompatActivity implements
             // Resource ids are looked up by name through reflection, so each club id n needs a
             // drawable field "ka"+n and a string field "k"+n.
             int resID = DrawableIds.class.getField("ka" + indxx).getInt(null);
-            clubLogo.setImageDrawable(ContextDrawables.getDrawable(this, resID));
+            clubLogo.setImageDrawable(ContextCompat.getDrawable(this, resID));
         } catch (Exception e2) {
             System.out.println("Something gone wrong");
         }
@@ -750,16 +750,16 @@ public class CzteryKluby extends AppCompatActivity implements
 
             if (answer == 1) {
 
-                answerButton1.setBackground(ContextDrawables.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
+                answerButton1.setBackground(ContextCompat.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
             } else if (answer == 2) {
 
-                answerButton2.setBackground(ContextDrawables.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
+                answerButton2.setBackground(ContextCompat.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
             } else if (answer == 3) {
 
-                answerButton3.setBackground(ContextDrawables.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
+                answerButton3.setBackground(ContextCompat.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
             } else if (answer == 4) {
 
-                answerButton4.setBackground(ContextDrawables.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
+                answerButton4.setBackground(ContextCompat.getDrawable(this, DrawableIds.przyciskhaslo_zlaodpowiedz));
             }
 
             // lives starts at 1: the first wrong answer hides the heart, the second leaves the

@@ -107,7 +107,7 @@ public class Poziomy extends AppCompatActivity {
 			newTotalScore = totalScore + (newScore - oldScore);
 			adapter.setSolvedCount(newTotalScore);
 			levelScores.set(level - 1, getLevelScore(level));
-			adapter.g((level - 1));
+			adapter.notifyItemChanged((level - 1));
 			int liczbapoziomow = (newTotalScore / 14) + 1;
 			// unlock the levels reached by the new total
 			if (liczbapoziomow > ((totalScore / 14) + 1))
@@ -120,7 +120,7 @@ public class Poziomy extends AppCompatActivity {
 							1);
 			// The count is the number of newly unlocked levels and is zero when the total stays in
 			// the same bucket of 14.
-			adapter.h((totalScore / 14 + 1),
+			adapter.notifyItemRangeChanged((totalScore / 14 + 1),
 				/* liczba elementów do modyfikacji */(newTotalScore / 14 + 1) - (totalScore / 14 + 1));
 			// The total is replaced only after the unlock range has been computed from both the
 			// old and the new value.

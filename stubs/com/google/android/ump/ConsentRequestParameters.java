@@ -1,0 +1,24 @@
+// Stand-in for the User Messaging Platform's ConsentRequestParameters (no registry serves the
+// consent SDK here); member names as the app's callers write them.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public final boolean underAgeOfConsent;
+
+    ConsentRequestParameters(boolean underAgeOfConsent) {
+        this.underAgeOfConsent = underAgeOfConsent;
+    }
+
+    public static class Builder {
+        private boolean underAgeOfConsent;
+
+        public Builder b(boolean underAgeOfConsent) {
+            this.underAgeOfConsent = underAgeOfConsent;
+            return this;
+        }
+
+        public ConsentRequestParameters a() {
+            return new ConsentRequestParameters(underAgeOfConsent);
+        }
+    }
+}
