@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Collection;
@@ -122,9 +123,17 @@ public class CzteryQuizTest {
         assertEquals(4, Arrays.stream(ids).distinct().count());
         if (name.equals("CzteryKluby")) {
             assertEquals("Klub " + club, ((TextView) answer(field(correctField))).getText().toString());
+            assertEquals(crest(club), shadowOf(((ImageView) quiz.findViewById(ViewIds.logoklubu)).getDrawable()).getCreatedFromResId());
         } else {
             assertEquals("Klub " + club, shown(ViewIds.nazwaklubu));
+            for (int i = 0; i < 4; i++) {
+                assertEquals(crest(ids[i]), shadowOf(((ImageView) answer(i + 1)).getDrawable()).getCreatedFromResId());
+            }
         }
+    }
+
+    int crest(int club) {
+        return quiz.getResources().getIdentifier("ka" + club, "drawable", quiz.getPackageName());
     }
 
     @Test

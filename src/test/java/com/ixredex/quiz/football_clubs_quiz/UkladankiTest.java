@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.drawables.ImageGridAdapter;
 import app.drawables.ViewIds;
 
 /** Letter puzzles (levels list, level grid, puzzle) and the statistics that sum them. */
@@ -75,8 +76,9 @@ public class UkladankiTest {
     public void solvingAPuzzleMarksItsTileAndCountsInTheLevelAndTheStatistics() {
         WyborTrybu choice = Robolectric.buildActivity(WyborTrybu.class).setup().get();
         choice.findViewById(ViewIds.uklzlit).performClick();
-        ActivityController<Poziomy> levels = Robolectric.buildActivity(Poziomy.class,
-                shadowOf(choice).getNextStartedActivity()).setup();
+        Intent levelsIntent = shadowOf(choice).getNextStartedActivity();
+        assertEquals(Poziomy.class.getName(), levelsIntent.getComponent().getClassName());
+        ActivityController<Poziomy> levels = Robolectric.buildActivity(Poziomy.class, levelsIntent).setup();
         RecyclerView levelList = levels.get().findViewById(ViewIds.dataList1);
         assertEquals(19, levelList.getAdapter().getItemCount());
         assertEquals("Level 1", text(item(levelList, 0, ViewIds.poziom)));
@@ -108,6 +110,10 @@ public class UkladankiTest {
         level.resume();
         assertEquals(View.VISIBLE, item(grid, 0, ViewIds.image1).getVisibility());
         assertEquals(View.GONE, item(grid, 1, ViewIds.image1).getVisibility());
+        // a marked tile's holder, recycled for an unsolved picture, loses the mark
+        ImageGridAdapter.ImageViewHolder marked = (ImageGridAdapter.ImageViewHolder) grid.findViewHolderForAdapterPosition(0);
+        ((ImageGridAdapter) grid.getAdapter()).bindItem(marked, 1);
+        assertEquals(View.GONE, marked.lockIcon.getVisibility());
         level.pause().stop().destroy();
         levels.resume();
         assertEquals("1/24", text(item(levelList, 0, ViewIds.ile24)));
