@@ -109,19 +109,21 @@ public class Poziomy extends AppCompatActivity {
 			levelScores.set(level - 1, getLevelScore(level));
 			adapter.notifyItemChanged((level - 1));
 			int liczbapoziomow = (newTotalScore / 14) + 1;
-			// unlock the levels reached by the new total
+			if (liczbapoziomow > 19)
+				liczbapoziomow = 19;
+			// unlock the levels reached by the new total, at most 19
 			if (liczbapoziomow > ((totalScore / 14) + 1))
 				if (liczbapoziomow < 20)
 					for (int position = totalScore / 14 + 1;
-						position < newTotalScore / 14 + 1;
+						position < liczbapoziomow;
 						position++)
 						levelStatuses.set(
 							position,
 							1);
-			// The count is the number of newly unlocked levels and is zero when the total stays in
-			// the same bucket of 14.
+			// The count is the number of newly unlocked levels; when it is zero or less (same bucket
+			// of 14, or all levels already unlocked) nothing is refreshed.
 			adapter.notifyItemRangeChanged((totalScore / 14 + 1),
-				/* liczba elementów do modyfikacji */(newTotalScore / 14 + 1) - (totalScore / 14 + 1));
+				/* liczba elementów do modyfikacji */liczbapoziomow - (totalScore / 14 + 1));
 			// The total is replaced only after the unlock range has been computed from both the
 			// old and the new value.
 			totalScore = newTotalScore;

@@ -150,10 +150,9 @@ public class Statystyki extends AppCompatActivity {
                     timerRunning = false; // Zatrzymanie timera
                     timerHandler.removeCallbacks(timerRunnable); // Usunięcie callbacków
                 } else {
-                    // The runnable is posted every 50 ms but subtracts a full 1000 ms each time,
-                    // so the 55900 ms start reaches below zero after about 56 runs, roughly 2.8
-                    // seconds.
-                    timerHandler.postDelayed(this, 50); // Ponowne uruchomienie timera
+                    // One run a second, each subtracting 1000 ms, so the 55900 ms start reaches
+                    // below zero after about 56 seconds.
+                    timerHandler.postDelayed(this, 1000); // Ponowne uruchomienie timera
                 }
             }
         };

@@ -325,6 +325,14 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
     }
 
 
+    public void onDestroy() {
+        super.onDestroy();
+
+        // The question's countdown would otherwise keep ticking after the screen is closed.
+        cancelTimer();
+    }
+
+
     public void pickUniqueId() {
         for (int a=0;a<8;a++) {
             if (currentId == usedIds[a]) {
@@ -485,6 +493,7 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
                 if (correctSound.isPlaying()) {
                     correctSound.stop();
                     correctSound.release();
+                    correctSound = MediaPlayer.create(this, R.raw.dobrze);
                 }
                 correctSound.start();
             } catch (Exception ignored) { }
