@@ -16,14 +16,14 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
-    public void a(Activity activity, ConsentRequestParameters parameters,
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
         updated = true;
         success.onConsentInfoUpdateSuccess();
     }
 
     /** Whether ads may be requested: true once the consent information was updated. */
-    public boolean b() {
+    public boolean canRequestAds() {
         return updated;
     }
 }

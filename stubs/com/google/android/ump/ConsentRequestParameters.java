@@ -1,5 +1,5 @@
 // Stand-in for the User Messaging Platform's ConsentRequestParameters (no registry serves the
-// consent SDK here); member names as the app's callers write them.
+// consent SDK here).
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
@@ -12,12 +12,12 @@ public class ConsentRequestParameters {
     public static class Builder {
         private boolean underAgeOfConsent;
 
-        public Builder b(boolean underAgeOfConsent) {
+        public Builder setTagForUnderAgeOfConsent(boolean underAgeOfConsent) {
             this.underAgeOfConsent = underAgeOfConsent;
             return this;
         }
 
-        public ConsentRequestParameters a() {
+        public ConsentRequestParameters build() {
             return new ConsentRequestParameters(underAgeOfConsent);
         }
     }

@@ -1,5 +1,4 @@
-// Stand-in for the User Messaging Platform's FormError (no registry serves the consent SDK here);
-// a() is the error code and b() its message, as the app's callers read them.
+// Stand-in for the User Messaging Platform's FormError (no registry serves the consent SDK here).
 package com.google.android.ump;
 
 public class FormError {
@@ -11,11 +10,11 @@ public class FormError {
         this.message = message;
     }
 
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String b() {
+    public String getMessage() {
         return message;
     }
 }

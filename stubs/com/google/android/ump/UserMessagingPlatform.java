@@ -11,11 +11,11 @@ public class UserMessagingPlatform {
         void onConsentFormDismissed(FormError error);
     }
 
-    public static ConsentInformation a(Context context) {
+    public static ConsentInformation getConsentInformation(Context context) {
         return new ConsentInformation();
     }
 
-    public static void b(Activity activity, OnConsentFormDismissedListener listener) {
+    public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
     }
 }

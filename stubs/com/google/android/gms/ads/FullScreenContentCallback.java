@@ -1,20 +1,19 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (no registry serves the SDK here);
-// member names as the app's callers write them.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (no registry serves the SDK here).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdClicked() {
     }
 
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void d() {
+    public void onAdImpression() {
     }
 
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

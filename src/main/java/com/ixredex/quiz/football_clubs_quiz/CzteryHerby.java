@@ -291,12 +291,12 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
                 setInterstitialAd(interstitialAd);
                 getInterstitialAd().setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // The ad reference is cleared once it has been shown or has failed to
                         // show, because a loaded interstitial is shown at most once.
                         setInterstitialAd(null);
@@ -308,12 +308,12 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdImpression() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                     }
                 });

@@ -371,7 +371,7 @@ public class CzteryKluby extends AppCompatActivity implements
     public void loadInterstitialAd() {
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G");
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(CzteryKluby.this,
+        InterstitialAd.load(CzteryKluby.this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build(),
                 new
@@ -388,11 +388,11 @@ public class CzteryKluby extends AppCompatActivity implements
 
 
                                     @Override
-                                    public void a() {
+                                    public void onAdClicked() {
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         setInterstitialAd(CzteryKluby.this, null);
                                     }
 
@@ -402,11 +402,11 @@ public class CzteryKluby extends AppCompatActivity implements
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public void onAdImpression() {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                     }
                                 });
                             }
@@ -416,8 +416,8 @@ public class CzteryKluby extends AppCompatActivity implements
     /**
      * Banner width comes from the stored "adWidth", default 0.
      */
-    public final com.google.android.gms.ads.AdSize getAdSize() {
-        return com.google.android.gms.ads.AdSize.a(this, statsPrefs.getInt("adWidth", 0));
+    public final AdSize getAdSize() {
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, statsPrefs.getInt("adWidth", 0));
     }
     public boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -103,13 +103,13 @@ public class Soccerquiz extends AppCompatActivity implements View.OnClickListene
 		// The ads initialization runs on a background thread so onCreate is not blocked by it.
 		new Thread(this::initAds).start();
 		ConsentRequestParameters requestParameters =
-			new ConsentRequestParameters.Builder().b(false).a();
-		consentInformation = UserMessagingPlatform.a(this);
-		consentInformation.a(this, requestParameters, this::requestConsentUpdate,
+			new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+		consentInformation = UserMessagingPlatform.getConsentInformation(this);
+		consentInformation.requestConsentInfoUpdate(this, requestParameters, this::requestConsentUpdate,
 			Soccerquiz::logConsentError);
 		// If consent was already obtained on an earlier launch, the ads SDK is started now without
 		// waiting for the consent update callback.
-		if (consentInformation.b())
+		if (consentInformation.canRequestAds())
 			initMobileAds();
 		start = ((Button) findViewById(ViewIds.bstart));
 		btrening = ((Button) findViewById(ViewIds.btrening));
@@ -149,26 +149,26 @@ public class Soccerquiz extends AppCompatActivity implements View.OnClickListene
 		}
 	}
 	private void requestConsentUpdate() {
-		UserMessagingPlatform.b(this, this::onConsentUpdated);
+		UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, this::onConsentUpdated);
 	}
 	private void onConsentUpdated(FormError formError) {
 		if (formError != null) {
-			Log.w("MultiDex", String.format("%s: %s", formError.a(), formError.b()));
+			Log.w("MultiDex", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
 		}
-		if (consentInformation.b()) {
+		if (consentInformation.canRequestAds()) {
 			initMobileAds();
 		}
 	}
 	public static void logConsentError(FormError formError) {
-		Log.w("MultiDex", String.format("%s: %s", formError.a(), formError.b()));
+		Log.w("MultiDex", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
 	}
 	public final void initMobileAds() {
 		// Initialize the ads SDK only once.
 		if (isMobileAdsInitializeCalled.getAndSet(true)) return;
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 	}
 	private void initAds() {
-		MobileAds.b(this,
+		MobileAds.initialize(this,
 										Soccerquiz::onAdsInitialized);
 	}
 

@@ -235,7 +235,7 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
     public final AdSize getAdSize() {
 
         int getAdSize = prefs.getInt("adWidth", 0);
-        return com.google.android.gms.ads.AdSize.a(this, getAdSize);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, getAdSize);
     }
 
 
