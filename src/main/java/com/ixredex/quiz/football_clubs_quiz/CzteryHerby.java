@@ -53,7 +53,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
     public InterstitialAd interstitialAd;
 
     public SharedPreferences gamePrefs;
-    public SharedPreferences defaultPrefs;
+    public SharedPreferences settingsPrefs;
     public SharedPreferences.Editor prefsEditor;
 
     public ImageButton answerButton1;
@@ -82,7 +82,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
     public int wrongAnswerCount=0;
 
     public Vibrator vibrator;
-    public int startupFlag;
+    public int soundEnabled;
     public int vibrateEnabled;
 
     public String clubName;
@@ -93,9 +93,9 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
     public ImageView heartImage;
     public int lives;
 
-    public Typeface regularFont;
-    public Typeface mediumFont;
-    public Typeface titleFont;
+    public Typeface luckTypeface;
+    public Typeface robotoMediumTypeface;
+    public Typeface robotoTypeface;
 
     public int rangeStart;
     public int rangeEnd;
@@ -691,14 +691,14 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
 
             closeButton= findViewById(ViewIds.zamknijdialog);
             closeButton.setOnClickListener(this);
-            closeButton.setTypeface(regularFont);
+            closeButton.setTypeface(luckTypeface);
 
             rateButton = findViewById(ViewIds.ocenaplikacje);
             rateButton.setOnClickListener(this);
-            rateButton.setTypeface(regularFont);
+            rateButton.setTypeface(luckTypeface);
 
             likeTextView =findViewById(ViewIds.jeslilubisz);
-            likeTextView.setTypeface(regularFont);
+            likeTextView.setTypeface(luckTypeface);
 
         }
         @Override
@@ -770,13 +770,13 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
             Objects.requireNonNull(this.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             menuButton = findViewById(ViewIds.powrotdomenu);
             menuButton.setOnClickListener(this); 
-            menuButton.setTypeface(regularFont);
+            menuButton.setTypeface(luckTypeface);
             
             playAgainButton = findViewById(ViewIds.zagrajponownie);
             playAgainButton.setVisibility(View.INVISIBLE);
             
             congratsTextView = findViewById(ViewIds.gratulacje);
-            congratsTextView.setTypeface(regularFont); 
+            congratsTextView.setTypeface(luckTypeface); 
 
             resultTextView = findViewById(ViewIds.wynik);
             resultTextView.setText(CzteryHerby.this.getString(StringResourceIds.odgadnieteherby));
@@ -784,12 +784,12 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
             prefsEditor.putInt("1klub4herby",457);
             CzteryHerby.this.prefsEditor.commit();
 
-            resultTextView.setTypeface(regularFont);
+            resultTextView.setTypeface(luckTypeface);
             countTextView = findViewById(ViewIds.ilenaosiem);
-            countTextView.setTypeface(regularFont);
+            countTextView.setTypeface(luckTypeface);
 
             clubsLabelTextView = findViewById(ViewIds.naosiem);
-            clubsLabelTextView.setTypeface(regularFont);
+            clubsLabelTextView.setTypeface(luckTypeface);
 
             // At this point questionIndex is 456.
             countTextView.setText(String.valueOf(questionIndex));
@@ -950,7 +950,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutIds.czteryherby);
 
-        defaultPrefs = this.getSharedPreferences("asdfg", MODE_PRIVATE);
+        settingsPrefs = this.getSharedPreferences("asdfg", MODE_PRIVATE);
         gamePrefs = this.getSharedPreferences("wszystkie35", MODE_PRIVATE);
         prefsEditor = this.gamePrefs.edit();
 
@@ -960,12 +960,12 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
 
         vibrator =(Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-        titleFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto.ttf");
-        mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-        regularFont = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
+        robotoTypeface = Typeface.createFromAsset(getAssets(), "fonts/Roboto.ttf");
+        robotoMediumTypeface = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
+        luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
 
         hintCountText = findViewById(ViewIds.ilewskaz);
-        hintCountText.setTypeface(titleFont);
+        hintCountText.setTypeface(robotoTypeface);
 
         shopButton = findViewById(ViewIds.izakupy);
         shopButton.setOnClickListener(this);
@@ -980,12 +980,12 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
         lifelineButton3.setOnClickListener(this);
 
         questionProgressText = findViewById(ViewIds.ktorepytanie);
-        questionProgressText.setTypeface(mediumFont);
+        questionProgressText.setTypeface(robotoMediumTypeface);
 
         heartImage = findViewById(ViewIds.serce1);
 
         clubNameText =findViewById(ViewIds.nazwaklubu);
-        clubNameText.setTypeface(regularFont);
+        clubNameText.setTypeface(luckTypeface);
 
         answerButton1 = findViewById(ViewIds.przycisk1);
         answerButton1.setOnClickListener(this);
@@ -1031,8 +1031,8 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onResume(){
         super.onResume();
-        startupFlag = this.defaultPrefs.getInt("yyy",1);
-        vibrateEnabled = this.defaultPrefs.getInt("xxx",1);
+        soundEnabled = this.settingsPrefs.getInt("yyy",1);
+        vibrateEnabled = this.settingsPrefs.getInt("xxx",1);
 
         // The hint count is reloaded on resume, so changes made in the shop activity show up when
         // returning here.

@@ -50,7 +50,7 @@ import androidx.core.content.ContextCompat;
 public class CzteryKluby extends AppCompatActivity implements
         View.OnClickListener {
 
-    public SharedPreferences appPrefs;
+    public SharedPreferences settingsPrefs;
     public SharedPreferences.Editor prefsEditor;
     public Random random;
     public TextView hintCountText;
@@ -915,7 +915,7 @@ public class CzteryKluby extends AppCompatActivity implements
 
         // Mode 0 is MODE_PRIVATE. Progress, hints and flags live in "wszystkie35"; sound and
         // vibration settings live in "asdfg".
-        appPrefs = getSharedPreferences("asdfg", 0);
+        settingsPrefs = getSharedPreferences("asdfg", 0);
         statsPrefs = getSharedPreferences("wszystkie35", 0);
         prefsEditor = statsPrefs.edit();
         prefsEditor.putInt("jakakategoria", 2);
@@ -1003,8 +1003,8 @@ public class CzteryKluby extends AppCompatActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        this.sfxEnabled = this.appPrefs.getInt("yyy", 1);
-        this.vibrationEnabled = this.appPrefs.getInt("xxx", 1);
+        this.sfxEnabled = this.settingsPrefs.getInt("yyy", 1);
+        this.vibrationEnabled = this.settingsPrefs.getInt("xxx", 1);
 
         // The hint balance is read again on start and resume because it can change elsewhere; the
         // default is 60.

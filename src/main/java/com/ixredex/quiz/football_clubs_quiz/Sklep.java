@@ -26,7 +26,7 @@ public class Sklep extends AppCompatActivity implements View.OnClickListener {
 	public SharedPreferences.Editor edit;
 	public TextView ilewskaz;
 	public Button wskaz90, wskaz180, wskaz500;
-	public Typeface procyon;
+	public Typeface luckTypeface;
 	public int wskaz;
 
 	@Override
@@ -59,7 +59,7 @@ public class Sklep extends AppCompatActivity implements View.OnClickListener {
 		setContentView(LayoutIds.sklep);
 		pref = getSharedPreferences("wszystkie35", Context.MODE_PRIVATE);
 		edit = pref.edit();
-		procyon = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
+		luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
 		ilewskaz = ((TextView) findViewById(ViewIds.ilewskaz));
 		wskaz90 = ((Button) findViewById(ViewIds.wskaz90));
 		wskaz180 = ((Button) findViewById(ViewIds.wskaz180));
@@ -67,9 +67,9 @@ public class Sklep extends AppCompatActivity implements View.OnClickListener {
 		wskaz90.setOnClickListener(this);
 		wskaz180.setOnClickListener(this);
 		wskaz500.setOnClickListener(this);
-		wskaz90.setTypeface(procyon);
-		wskaz180.setTypeface(procyon);
-		wskaz500.setTypeface(procyon);
+		wskaz90.setTypeface(luckTypeface);
+		wskaz180.setTypeface(luckTypeface);
+		wskaz500.setTypeface(luckTypeface);
 		wskaz = pref.getInt("wskaz", 60);
 		ilewskaz.setText(String.valueOf(wskaz));
 	}

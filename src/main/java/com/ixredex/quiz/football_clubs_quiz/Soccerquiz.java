@@ -38,7 +38,7 @@ public class Soccerquiz extends AppCompatActivity implements View.OnClickListene
 	public SharedPreferences.Editor edit;
 
 	public Button start, btrening, bbest, bexit, bustaw, bsklep;
-	public Typeface procyon;
+	public Typeface luckTypeface;
 	public String jezykcode, krajcode;
 
 	private static final String file_lang = "file_lang";
@@ -117,19 +117,19 @@ public class Soccerquiz extends AppCompatActivity implements View.OnClickListene
 		bexit = ((Button) findViewById(ViewIds.bexit));
 		bustaw = ((Button) findViewById(ViewIds.bustaw));
 		bsklep = ((Button) findViewById(ViewIds.bsklep));
-		procyon = Typeface.createFromAsset(Soccerquiz.this.getAssets(), "fonts/Luck.ttf");
+		luckTypeface = Typeface.createFromAsset(Soccerquiz.this.getAssets(), "fonts/Luck.ttf");
 		start.setOnClickListener(this);
 		btrening.setOnClickListener(this);
 		bbest.setOnClickListener(this);
 		bexit.setOnClickListener(this);
 		bustaw.setOnClickListener(this);
 		bsklep.setOnClickListener(this);
-		start.setTypeface(procyon);
-		btrening.setTypeface(procyon);
-		bbest.setTypeface(procyon);
-		bsklep.setTypeface(procyon);
-		bustaw.setTypeface(procyon);
-		bexit.setTypeface(procyon);
+		start.setTypeface(luckTypeface);
+		btrening.setTypeface(luckTypeface);
+		bbest.setTypeface(luckTypeface);
+		bsklep.setTypeface(luckTypeface);
+		bustaw.setTypeface(luckTypeface);
+		bexit.setTypeface(luckTypeface);
 		db = new BazaDanych(this);
 		// Kod obsługi wersji językowej aplikacji
 		langPrefs = getSharedPreferences(file_lang, MODE_PRIVATE);

@@ -32,7 +32,7 @@ public class Statystyki extends AppCompatActivity {
     public boolean timerRunning = false; // Zmienna wskazująca, czy timer jest uruchomiony
     public Handler timerHandler; // Handler do obsługi zdarzeń odliczania
     public Runnable timerRunnable; // Runnable do zarządzania odliczaniem
-	public Typeface procyon;
+	public Typeface luckTypeface;
     public int zbiorczyWynik; // Zmienna przechowująca zbiorczy wynik
     public int wynikpoz; // Osiągnięty poziom
     // data instalacji
@@ -52,7 +52,7 @@ public class Statystyki extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN, // Ustawienie pełnego ekranu
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutIds.statystyki); // Ustawienie widoku
-        procyon = Typeface.createFromAsset(Statystyki.this.getAssets(), "fonts/Luck.ttf");
+        luckTypeface = Typeface.createFromAsset(Statystyki.this.getAssets(), "fonts/Luck.ttf");
         // Inicjalizacja pól tekstowych
 		t1 = ((TextView) findViewById(ViewIds.t1));
 		t2 = ((TextView) findViewById(ViewIds.t2));
@@ -65,16 +65,16 @@ public class Statystyki extends AppCompatActivity {
 		t9 = ((TextView) findViewById(ViewIds.t9));
 		t10 = ((TextView) findViewById(ViewIds.t10));
 		czasText = ((TextView) findViewById(ViewIds.czas));
-        t1.setTypeface(procyon);
-        t3.setTypeface(procyon);
-        t5.setTypeface(procyon);
-        t7.setTypeface(procyon);
-        t9.setTypeface(procyon);
-        t2.setTypeface(procyon);
-        t4.setTypeface(procyon);
-        t6.setTypeface(procyon);
-        t8.setTypeface(procyon);
-        t10.setTypeface(procyon);
+        t1.setTypeface(luckTypeface);
+        t3.setTypeface(luckTypeface);
+        t5.setTypeface(luckTypeface);
+        t7.setTypeface(luckTypeface);
+        t9.setTypeface(luckTypeface);
+        t2.setTypeface(luckTypeface);
+        t4.setTypeface(luckTypeface);
+        t6.setTypeface(luckTypeface);
+        t8.setTypeface(luckTypeface);
+        t10.setTypeface(luckTypeface);
         pref = getSharedPreferences("wszystkie35", Context.MODE_PRIVATE);
         // When no value is saved, 60 is shown for "wskaz" and 0 for "ilewyk".
         wskaz = pref.getInt("wskaz", 60);

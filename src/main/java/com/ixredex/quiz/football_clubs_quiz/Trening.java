@@ -59,7 +59,7 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
     public CountDownTimer timer;
 
     public int soundEnabled;
-    public int secondSetting;
+    public int vibrateEnabled;
 
     public MediaPlayer correctSound;
     public MediaPlayer wrongSound;
@@ -213,7 +213,7 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
 
         // Sound plays only when this setting is 1, and 1 is the default.
         soundEnabled = settingsPrefs.getInt("yyy", 1);
-        secondSetting = settingsPrefs.getInt("xxx", 1);
+        vibrateEnabled = settingsPrefs.getInt("xxx", 1);
 
 
         lastCount = prefs.getInt("wskaz", 60);

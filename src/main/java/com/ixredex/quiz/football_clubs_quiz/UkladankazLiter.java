@@ -37,7 +37,7 @@ public class UkladankazLiter extends AppCompatActivity implements View.OnClickLi
 	public Button[] litery = new Button[16];
 	public Button cofnij;
 	public TextView odpowiedz;
-	public Typeface procyon;
+	public Typeface luckTypeface;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class UkladankazLiter extends AppCompatActivity implements View.OnClickLi
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(LayoutIds.ukladanka);
-		procyon = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
+		luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
 		ktoryobrazek = getIntent().getIntExtra("ktoryobrazekz350", 1);
 		try (TypedArray obrazki = getResources().obtainTypedArray(ArrayIds.km_images)) {
 			((ImageView) findViewById(ViewIds.logoklubu)).setImageResource(obrazki.getResourceId(ktoryobrazek - 1, 0));
@@ -57,7 +57,7 @@ public class UkladankazLiter extends AppCompatActivity implements View.OnClickLi
 		db.closeDatabase();
 		szukane = haslo.replace(" ", "").toUpperCase();
 		odpowiedz = findViewById(ViewIds.nazwaklubu);
-		odpowiedz.setTypeface(procyon);
+		odpowiedz.setTypeface(luckTypeface);
 		cofnij = findViewById(ViewIds.button1);
 		cofnij.setOnClickListener(this);
 		// litery hasła uzupełnione losowymi literami do 16 i wymieszane
@@ -72,7 +72,7 @@ public class UkladankazLiter extends AppCompatActivity implements View.OnClickLi
 		for (int i = 0; i < 16; i++) {
 			litery[i] = findViewById(getResources().getIdentifier("literawybor" + (i + 1), "id", getPackageName()));
 			litery[i].setText(doWyboru.get(i));
-			litery[i].setTypeface(procyon);
+			litery[i].setTypeface(luckTypeface);
 			litery[i].setOnClickListener(this);
 		}
 		// rozwiązana wcześniej układanka pokazuje hasło

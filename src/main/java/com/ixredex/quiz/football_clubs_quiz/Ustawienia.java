@@ -28,7 +28,7 @@ public class Ustawienia extends AppCompatActivity implements View.OnClickListene
 	public SharedPreferences.Editor edit;
 	public SharedPreferences langPrefs;
 	public Button dzwiek, wibracje, jezyk;
-	public Typeface procyon;
+	public Typeface luckTypeface;
 	public int yyy, xxx;
 
 	// przyciski wyboru języka i ich język-kraj
@@ -64,16 +64,16 @@ public class Ustawienia extends AppCompatActivity implements View.OnClickListene
 		langPrefs = getSharedPreferences("file_lang", MODE_PRIVATE);
 		yyy = pref.getInt("yyy", 1);
 		xxx = pref.getInt("xxx", 1);
-		procyon = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
+		luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
 		dzwiek = ((Button) findViewById(ViewIds.b1));
 		wibracje = ((Button) findViewById(ViewIds.b2));
 		jezyk = ((Button) findViewById(ViewIds.b3));
 		dzwiek.setOnClickListener(this);
 		wibracje.setOnClickListener(this);
 		jezyk.setOnClickListener(this);
-		dzwiek.setTypeface(procyon);
-		wibracje.setTypeface(procyon);
-		jezyk.setTypeface(procyon);
+		dzwiek.setTypeface(luckTypeface);
+		wibracje.setTypeface(luckTypeface);
+		jezyk.setTypeface(luckTypeface);
 		pokazStan();
 	}
 
@@ -97,7 +97,7 @@ public class Ustawienia extends AppCompatActivity implements View.OnClickListene
 			for (int id : jezyki) {
 				Button b = findViewById(id);
 				b.setOnClickListener(this);
-				b.setTypeface(procyon);
+				b.setTypeface(luckTypeface);
 			}
 		}
 

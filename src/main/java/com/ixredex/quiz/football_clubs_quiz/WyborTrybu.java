@@ -15,7 +15,7 @@ import app.drawables.ViewIds;
 
 public class WyborTrybu extends AppCompatActivity implements View.OnClickListener {
 	public Button klub4, herb4, uklzlit;
-	public Typeface procyon;
+	public Typeface luckTypeface;
 
 	@Override
 	public void onClick(View v) {
@@ -36,15 +36,15 @@ public class WyborTrybu extends AppCompatActivity implements View.OnClickListene
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(LayoutIds.wybortrybu);
-		procyon = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
+		luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
 		klub4 = ((Button) findViewById(ViewIds.klub4));
 		herb4 = ((Button) findViewById(ViewIds.herb4));
 		uklzlit = ((Button) findViewById(ViewIds.uklzlit));
 		klub4.setOnClickListener(this);
 		herb4.setOnClickListener(this);
 		uklzlit.setOnClickListener(this);
-		klub4.setTypeface(procyon);
-		herb4.setTypeface(procyon);
-		uklzlit.setTypeface(procyon);
+		klub4.setTypeface(luckTypeface);
+		herb4.setTypeface(luckTypeface);
+		uklzlit.setTypeface(luckTypeface);
 	}
 }
