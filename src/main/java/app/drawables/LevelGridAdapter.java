@@ -66,12 +66,12 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
         // Only a value of 1 counts as unlocked; every other value, including 0, shows the locked
         // look.
         if (isUnlocked == 1) {
-            holder.background.setBackgroundResource((DrawableIds.tabbb));
+            holder.background.setBackgroundResource(DrawableIds.tabbb);
             holder.lockIcon.setVisibility(View.GONE);
             holder.titleView.setTextColor(Color.parseColor("#ffffff"));
             holder.progressView.setTextColor(Color.parseColor("#f8bc5d"));
         } else {
-            holder.background.setBackgroundResource((DrawableIds.poziom8));
+            holder.background.setBackgroundResource(DrawableIds.poziom8);
             holder.lockIcon.setVisibility(View.VISIBLE);
             holder.titleView.setTextColor(Color.parseColor("#666666"));
             holder.progressView.setTextColor(Color.parseColor("#666666"));
@@ -107,8 +107,8 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
             try {
                 Context context = itemView.getContext();
                 // a level needs 14 solved items per preceding level
-                if (solvedCount < (getAdapterPosition() + 1 - 1) * 14) {
-                    int ileweszpoz = (getAdapterPosition() + 1 - 1) * 14 - solvedCount;
+                if (solvedCount < getAdapterPosition() * 14) {
+                    int ileweszpoz = getAdapterPosition() * 14 - solvedCount;
                     // pick the grammatical form of the word matching the count
                     if (ileweszpoz == 1) {
                         logo3 = context.getResources().getString(StringResourceIds.logo1);

@@ -905,7 +905,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
 
             // The button thresholds match their costs: 1, 2 and 3 hints. When the player has too
             // few, they get a toast and, if vibration is enabled, a double buzz.
-            if (hintCount < (1)) {
+            if (hintCount < 1) {
                 Toast.makeText(getApplicationContext(),getResources().getString(StringResourceIds.brakwskaz), Toast.LENGTH_SHORT).show();
                 // The pattern sleeps between the two buzzes, so it runs on its own thread to keep
                 // the UI thread free.
@@ -918,7 +918,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
         }
         else if(v.getId() == ViewIds.pod1) {
 
-            if(hintCount < (2) ) {
+            if(hintCount < 2) {
                 Toast.makeText(getApplicationContext(), getResources().getString(StringResourceIds.brakwskaz), Toast.LENGTH_SHORT).show();
                 Thread thread = new Thread(CzteryHerby.this::vibrateNoHints2);
                 if(vibrateEnabled == 1) thread.start();
@@ -930,7 +930,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
         }
         else if(v.getId() == ViewIds.pod2){
 
-            if(hintCount < (3) ) {
+            if(hintCount < 3) {
                 Toast.makeText(getApplicationContext(), getResources().getString(StringResourceIds.brakwskaz), Toast.LENGTH_SHORT).show();
                 Thread thread = new Thread(CzteryHerby.this::vibrateNoHints3);
                 if (vibrateEnabled == 1) thread.start();

@@ -682,7 +682,7 @@ public class CzteryKluby extends AppCompatActivity implements
     }
     public void showSpendTwoHintsDialog() {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         builder.setMessage(getResources().getString(StringResourceIds.koszt2));
         builder.setPositiveButton(getResources().getString(StringResourceIds.tak),
                 (dialogInterface, i) -> onSpendTwoHintsConfirmed(dialogInterface, i));
@@ -691,7 +691,7 @@ public class CzteryKluby extends AppCompatActivity implements
         builder.show();
     }
     public void showSpendOneHintDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         builder.setMessage(getResources().getString(StringResourceIds.koszt1));
         builder.setPositiveButton(getResources().getString(StringResourceIds.tak),
                 (dialogInterface, i) -> onSpendOneHintConfirmed(dialogInterface, i));
@@ -701,7 +701,7 @@ public class CzteryKluby extends AppCompatActivity implements
     }
 
     public void showSpendThreeHintsDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         builder.setMessage(getResources().getString(StringResourceIds.koszt3));
         builder.setPositiveButton(getResources().getString(StringResourceIds.tak),
                 (dialogInterface, i) -> onSpendThreeHintsConfirmed(dialogInterface, i));
@@ -913,10 +913,10 @@ public class CzteryKluby extends AppCompatActivity implements
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutIds.czterykluby);
 
-        // Mode 0 is MODE_PRIVATE. Progress, hints and flags live in "wszystkie35"; sound and
-        // vibration settings live in "asdfg".
-        settingsPrefs = getSharedPreferences("asdfg", 0);
-        statsPrefs = getSharedPreferences("wszystkie35", 0);
+        // Progress, hints and flags live in "wszystkie35"; sound and vibration settings live in
+        // "asdfg".
+        settingsPrefs = getSharedPreferences("asdfg", MODE_PRIVATE);
+        statsPrefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
         prefsEditor = statsPrefs.edit();
         prefsEditor.putInt("jakakategoria", 2);
         prefsEditor.commit();
@@ -943,34 +943,34 @@ public class CzteryKluby extends AppCompatActivity implements
         this.robotoMediumTypeface = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
         this.luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
 
-        this.hintCountText = (TextView) findViewById(ViewIds.ilewskaz);
+        this.hintCountText = findViewById(ViewIds.ilewskaz);
         this.hintCountText.setTypeface(this.robotoTypeface);
 
-        this.shopButton = (Button) findViewById(ViewIds.izakupy);
+        this.shopButton = findViewById(ViewIds.izakupy);
         this.shopButton.setOnClickListener(this);
-        this.hint1Button = (Button) findViewById(ViewIds.pod0);
+        this.hint1Button = findViewById(ViewIds.pod0);
         this.hint1Button.setOnClickListener(this);
-        this.hint2Button = (Button) findViewById(ViewIds.pod1);
+        this.hint2Button = findViewById(ViewIds.pod1);
         this.hint2Button.setOnClickListener(this);
-        this.hint3Button = (Button) findViewById(ViewIds.pod2);
+        this.hint3Button = findViewById(ViewIds.pod2);
         this.hint3Button.setOnClickListener(this);
 
-        this.questionText = (TextView) findViewById(ViewIds.ktorepytanie);
+        this.questionText = findViewById(ViewIds.ktorepytanie);
         this.questionText.setTypeface(this.robotoMediumTypeface);
-        this.heartImage = (ImageView) findViewById(ViewIds.serce1);
+        this.heartImage = findViewById(ViewIds.serce1);
 
-        this.clubLogo = (ImageView) findViewById(ViewIds.logoklubu);
+        this.clubLogo = findViewById(ViewIds.logoklubu);
 
-        this.answerButton1 = (Button) findViewById(ViewIds.przycisk1);
+        this.answerButton1 = findViewById(ViewIds.przycisk1);
         this.answerButton1.setOnClickListener(this);
         this.answerButton1.setTypeface(this.luckTypeface);
-        this.answerButton2 = (Button) findViewById(ViewIds.przycisk2);
+        this.answerButton2 = findViewById(ViewIds.przycisk2);
         this.answerButton2.setOnClickListener(this);
         this.answerButton2.setTypeface(this.luckTypeface);
-        this.answerButton3 = (Button) findViewById(ViewIds.przycisk3);
+        this.answerButton3 = findViewById(ViewIds.przycisk3);
         this.answerButton3.setOnClickListener(this);
         this.answerButton3.setTypeface(this.luckTypeface);
-        this.answerButton4 = (Button) findViewById(ViewIds.przycisk4);
+        this.answerButton4 = findViewById(ViewIds.przycisk4);
         this.answerButton4.setOnClickListener(this);
         this.answerButton4.setTypeface(this.luckTypeface);
         for (int i = 0; i < 4; i++) {

@@ -60,10 +60,10 @@ public class Sklep extends AppCompatActivity implements View.OnClickListener {
 		pref = getSharedPreferences("wszystkie35", Context.MODE_PRIVATE);
 		edit = pref.edit();
 		luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
-		ilewskaz = ((TextView) findViewById(ViewIds.ilewskaz));
-		wskaz90 = ((Button) findViewById(ViewIds.wskaz90));
-		wskaz180 = ((Button) findViewById(ViewIds.wskaz180));
-		wskaz500 = ((Button) findViewById(ViewIds.wskaz500));
+		ilewskaz = findViewById(ViewIds.ilewskaz);
+		wskaz90 = findViewById(ViewIds.wskaz90);
+		wskaz180 = findViewById(ViewIds.wskaz180);
+		wskaz500 = findViewById(ViewIds.wskaz500);
 		wskaz90.setOnClickListener(this);
 		wskaz180.setOnClickListener(this);
 		wskaz500.setOnClickListener(this);

@@ -111,12 +111,12 @@ public class Soccerquiz extends AppCompatActivity implements View.OnClickListene
 		// waiting for the consent update callback.
 		if (consentInformation.canRequestAds())
 			initMobileAds();
-		start = ((Button) findViewById(ViewIds.bstart));
-		btrening = ((Button) findViewById(ViewIds.btrening));
-		bbest = ((Button) findViewById(ViewIds.bbest));
-		bexit = ((Button) findViewById(ViewIds.bexit));
-		bustaw = ((Button) findViewById(ViewIds.bustaw));
-		bsklep = ((Button) findViewById(ViewIds.bsklep));
+		start = findViewById(ViewIds.bstart);
+		btrening = findViewById(ViewIds.btrening);
+		bbest = findViewById(ViewIds.bbest);
+		bexit = findViewById(ViewIds.bexit);
+		bustaw = findViewById(ViewIds.bustaw);
+		bsklep = findViewById(ViewIds.bsklep);
 		luckTypeface = Typeface.createFromAsset(Soccerquiz.this.getAssets(), "fonts/Luck.ttf");
 		start.setOnClickListener(this);
 		btrening.setOnClickListener(this);

@@ -54,17 +54,17 @@ public class Statystyki extends AppCompatActivity {
         setContentView(LayoutIds.statystyki); // Ustawienie widoku
         luckTypeface = Typeface.createFromAsset(Statystyki.this.getAssets(), "fonts/Luck.ttf");
         // Inicjalizacja pól tekstowych
-		t1 = ((TextView) findViewById(ViewIds.t1));
-		t2 = ((TextView) findViewById(ViewIds.t2));
-		t3 = ((TextView) findViewById(ViewIds.t3));
-		t4 = ((TextView) findViewById(ViewIds.t4));
-		t5 = ((TextView) findViewById(ViewIds.t5));
-		t6 = ((TextView) findViewById(ViewIds.t6));
-		t7 = ((TextView) findViewById(ViewIds.t7));
-		t8 = ((TextView) findViewById(ViewIds.t8));
-		t9 = ((TextView) findViewById(ViewIds.t9));
-		t10 = ((TextView) findViewById(ViewIds.t10));
-		czasText = ((TextView) findViewById(ViewIds.czas));
+		t1 = findViewById(ViewIds.t1);
+		t2 = findViewById(ViewIds.t2);
+		t3 = findViewById(ViewIds.t3);
+		t4 = findViewById(ViewIds.t4);
+		t5 = findViewById(ViewIds.t5);
+		t6 = findViewById(ViewIds.t6);
+		t7 = findViewById(ViewIds.t7);
+		t8 = findViewById(ViewIds.t8);
+		t9 = findViewById(ViewIds.t9);
+		t10 = findViewById(ViewIds.t10);
+		czasText = findViewById(ViewIds.czas);
         t1.setTypeface(luckTypeface);
         t3.setTypeface(luckTypeface);
         t5.setTypeface(luckTypeface);

@@ -128,8 +128,8 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
 
         setContentView(R.layout.trening);
 
-        settingsPrefs = getSharedPreferences("asdfg", 0);
-        prefs = getSharedPreferences("wszystkie35", 0);
+        settingsPrefs = getSharedPreferences("asdfg", MODE_PRIVATE);
+        prefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
 

@@ -65,9 +65,9 @@ public class Ustawienia extends AppCompatActivity implements View.OnClickListene
 		yyy = pref.getInt("yyy", 1);
 		xxx = pref.getInt("xxx", 1);
 		luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
-		dzwiek = ((Button) findViewById(ViewIds.b1));
-		wibracje = ((Button) findViewById(ViewIds.b2));
-		jezyk = ((Button) findViewById(ViewIds.b3));
+		dzwiek = findViewById(ViewIds.b1);
+		wibracje = findViewById(ViewIds.b2);
+		jezyk = findViewById(ViewIds.b3);
 		dzwiek.setOnClickListener(this);
 		wibracje.setOnClickListener(this);
 		jezyk.setOnClickListener(this);

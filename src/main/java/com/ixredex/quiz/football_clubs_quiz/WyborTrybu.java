@@ -37,9 +37,9 @@ public class WyborTrybu extends AppCompatActivity implements View.OnClickListene
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(LayoutIds.wybortrybu);
 		luckTypeface = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
-		klub4 = ((Button) findViewById(ViewIds.klub4));
-		herb4 = ((Button) findViewById(ViewIds.herb4));
-		uklzlit = ((Button) findViewById(ViewIds.uklzlit));
+		klub4 = findViewById(ViewIds.klub4);
+		herb4 = findViewById(ViewIds.herb4);
+		uklzlit = findViewById(ViewIds.uklzlit);
 		klub4.setOnClickListener(this);
 		herb4.setOnClickListener(this);
 		uklzlit.setOnClickListener(this);
