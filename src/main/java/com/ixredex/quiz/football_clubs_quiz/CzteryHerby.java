@@ -425,7 +425,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
             int stringfield = StringResourceIds.class.getField("k"+this.clubId).getInt(null);
             this.clubInfo =this.getResources().getString(stringfield);
 
-        } catch(Exception nfe){
+        } catch(Exception e){
             System.out.println("Something gone wrong");
         }
 
@@ -458,7 +458,7 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
             buttonClubIds[this.correctButton-1] = this.clubId;
             fillAnswerButtons(rangeStart,rangeEnd);
 
-        } catch(Exception nfe){
+        } catch(Exception e){
             System.out.println("Something gone wrong");
         }
     }
@@ -552,11 +552,10 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
     /**
      * Turns each '?' into a space and removes every '>' from the stored name.
      */
-    public String cleanClubName(String noCleanString){
-        String lastString;
-        lastString = noCleanString.replaceAll("\\?"," ");
-        lastString = lastString.replaceAll(">","");
-        return lastString;
+    public String cleanClubName(String name){
+        String cleanName = name.replaceAll("\\?"," ");
+        cleanName = cleanName.replaceAll(">","");
+        return cleanName;
     }
 
     public void showBuyTwoHintsDialog(){
@@ -827,31 +826,31 @@ public class CzteryHerby extends AppCompatActivity implements View.OnClickListen
             randomNumbers[a] = numbers.get(a);
         }
 
-        int tmp = 0;
+        int nextDecoy = 0;
 
         // A zero in buttonClubIds marks a free button. Exactly three are free because one holds
-        // the correct crest, so tmp never goes past 2.
+        // the correct crest, so nextDecoy never goes past 2.
         for(int b = 0; b < 4; b++) {
 
             if(buttonClubIds[b] == 0){
 
-                int test = randomNumbers[tmp];
-                tmp+=1;
+                int decoyId = randomNumbers[nextDecoy];
+                nextDecoy+=1;
 
                 // If a decoy drawable is missing, that button keeps its previous image and its
                 // buttonClubIds slot stays 0.
                 try {
 
-                    int field = DrawableIds.class.getField("ka" + test).getInt(null);
+                    int field = DrawableIds.class.getField("ka" + decoyId).getInt(null);
 
                     if (b == 0) answerButton1.setImageDrawable(ContextCompat.getDrawable(this, field));
                     else if (b == 1) answerButton2.setImageDrawable(ContextCompat.getDrawable(this, field));
                     else if (b == 2) answerButton3.setImageDrawable(ContextCompat.getDrawable(this, field));
                     else answerButton4.setImageDrawable(ContextCompat.getDrawable(this, field));
 
-                    buttonClubIds[b] = test;
+                    buttonClubIds[b] = decoyId;
 
-                } catch (Exception nfe) {
+                } catch (Exception e) {
                     System.out.println("Something gone wrong");
             }
 

@@ -424,9 +424,9 @@ public class CzteryKluby extends AppCompatActivity implements
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
-    public void showQuestion(int i) {
-        // questionNumber is 1-based; i must be in 1..456 or the array index is out of range.
-        this.clubIndex = clubIdOrder[i - 1];
+    public void showQuestion(int number) {
+        // The question number is 1-based; it must be in 1..456 or the array index is out of range.
+        this.clubIndex = clubIdOrder[number - 1];
 
         if (!answerButton1.isClickable()) {
             answerButton1.setClickable(true);
@@ -464,44 +464,43 @@ public class CzteryKluby extends AppCompatActivity implements
         this.wrongAnswerCount = 0;
 
         // Wrong answers are drawn from the same block of clubs as the shown one
-        int club = this.clubIndex;
-        if (club < 37) {
+        if (this.clubIndex < 37) {
             this.rangeStart = 1;
             this.rangeEnd = 36;
-        } else if (club < 73) {
+        } else if (this.clubIndex < 73) {
             this.rangeStart = 37;
             this.rangeEnd = 72;
-        } else if (club < 109) {
+        } else if (this.clubIndex < 109) {
             this.rangeStart = 73;
             this.rangeEnd = 108;
-        } else if (club < 145) {
+        } else if (this.clubIndex < 145) {
             this.rangeStart = 109;
             this.rangeEnd = 144;
-        } else if (club < 181) {
+        } else if (this.clubIndex < 181) {
             this.rangeStart = 145;
             this.rangeEnd = 180;
-        } else if (club < 217) {
+        } else if (this.clubIndex < 217) {
             this.rangeStart = 181;
             this.rangeEnd = 216;
-        } else if (club < 253) {
+        } else if (this.clubIndex < 253) {
             this.rangeStart = 217;
             this.rangeEnd = 252;
-        } else if (club < 289) {
+        } else if (this.clubIndex < 289) {
             this.rangeStart = 253;
             this.rangeEnd = 288;
-        } else if (club < 325) {
+        } else if (this.clubIndex < 325) {
             this.rangeStart = 289;
             this.rangeEnd = 324;
-        } else if (club < 361) {
+        } else if (this.clubIndex < 361) {
             this.rangeStart = 325;
             this.rangeEnd = 360;
-        } else if (club < 397) {
+        } else if (this.clubIndex < 397) {
             this.rangeStart = 361;
             this.rangeEnd = 396;
-        } else if (club < 433) {
+        } else if (this.clubIndex < 433) {
             this.rangeStart = 397;
             this.rangeEnd = 432;
-        } else if (club < 457) {
+        } else if (this.clubIndex < 457) {
             // The last block starts at 421, not 433, so it spans 36 ids (421..456) like the
             // others; the 24 clubs above 432 then draw wrong answers partly from the previous
             // block.
@@ -509,25 +508,22 @@ public class CzteryKluby extends AppCompatActivity implements
             this.rangeEnd = 456;
         }
         try {
-            int indxx = this.clubIndex;
             // Resource ids are looked up by name through reflection, so each club id n needs a
             // drawable field "ka"+n and a string field "k"+n.
-            int resID = DrawableIds.class.getField("ka" + indxx).getInt(null);
+            int resID = DrawableIds.class.getField("ka" + this.clubIndex).getInt(null);
             clubLogo.setImageDrawable(ContextCompat.getDrawable(this, resID));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             System.out.println("Something gone wrong");
         }
         try {
-            int indxx2 = this.clubIndex;
-            int resID2 = StringResourceIds.class.getField("k" + indxx2).getInt(null);
+            int resID2 = StringResourceIds.class.getField("k" + this.clubIndex).getInt(null);
             this.currentClubData = getResources().getString(resID2);
-        } catch (Exception e4) {
+        } catch (Exception e) {
             System.out.println("Something gone wrong");
         }
         // The club string is ';'-separated and only its first field is used as the answer text.
         this.answerParts = this.currentClubData.split(";");
-        String strx = this.answerParts[0];
-        this.currentAnswer = cleanAnswerText(strx);
+        this.currentAnswer = cleanAnswerText(this.answerParts[0]);
         // The correct answer goes on a random button 1..4; the other three are filled afterwards
         // from the same block, excluding this club.
         this.correctAnswer = this.random.nextInt(4) + 1;
@@ -552,8 +548,7 @@ public class CzteryKluby extends AppCompatActivity implements
      * The correct button is never hidden; if no candidate is left, nothing changes.
      */
     public void hideOneWrongAnswer() {
-        int rand = this.random.nextInt(2);
-        if (rand == 0) {
+        if (this.random.nextInt(2) == 0) {
             int i = 1;
             while (true) {
                 if (i > 4) {
@@ -567,15 +562,15 @@ public class CzteryKluby extends AppCompatActivity implements
                 }
             }
         } else {
-            int i3 = 4;
+            int i = 4;
             while (true) {
-                if (i3 < 1) {
+                if (i < 1) {
                     break;
-                } else if (i3 != this.correctAnswer && this.hiddenAnswers[i3 - 1] == 0) {
-                    this.hiddenAnswers[i3 - 1] = 1;
+                } else if (i != this.correctAnswer && this.hiddenAnswers[i - 1] == 0) {
+                    this.hiddenAnswers[i - 1] = 1;
                     break;
                 } else {
-                    i3--;
+                    i--;
                 }
             }
         }
@@ -616,9 +611,8 @@ public class CzteryKluby extends AppCompatActivity implements
      * if fewer remain.
      */
     public void hideTwoWrongAnswers() {
-        int ww = 0;
-        int rand = this.random.nextInt(2);
-        if (rand == 0) {
+        int counter = 0;
+        if (this.random.nextInt(2) == 0) {
             int i = 1;
             while (true) {
                 if (i > 4) {
@@ -626,27 +620,27 @@ public class CzteryKluby extends AppCompatActivity implements
                 }
                 if (i != this.correctAnswer && this.hiddenAnswers[i - 1] == 0) {
                     this.hiddenAnswers[i - 1] = 1;
-                    ww++;
-                    if (ww == 2) {
+                    counter++;
+                    if (counter == 2) {
                         break;
                     }
                 }
                 i++;
             }
         } else {
-            int i3 = 4;
+            int i = 4;
             while (true) {
-                if (i3 < 1) {
+                if (i < 1) {
                     break;
                 }
-                if (i3 != this.correctAnswer && this.hiddenAnswers[i3 - 1] == 0) {
-                    this.hiddenAnswers[i3 - 1] = 1;
-                    ww++;
-                    if (ww == 2) {
+                if (i != this.correctAnswer && this.hiddenAnswers[i - 1] == 0) {
+                    this.hiddenAnswers[i - 1] = 1;
+                    counter++;
+                    if (counter == 2) {
                         break;
                     }
                 }
-                i3--;
+                i--;
             }
         }
         if (this.hiddenAnswers[0] == 1) {
@@ -778,29 +772,28 @@ public class CzteryKluby extends AppCompatActivity implements
         winDialog.show();
     }
     /**
-     * Fills every slot still at 0 in shownAnswerIds with a random club from rangeStart2..rangeEnd2
+     * Fills every slot still at 0 in shownAnswerIds with a random club from start..end
      * that is not already shown. Example: 1..36 gives range 36 and nextInt(36)+1 picks ids 1..36.
      */
-    public void fillOtherAnswers(int rangeStart2, int rangeEnd2) {
-        int range = (rangeEnd2 - rangeStart2) + 1;
+    public void fillOtherAnswers(int start, int end) {
+        int range = (end - start) + 1;
         for (int z = 0; z < 4; z++) {
             if (this.shownAnswerIds[z] == 0) {
-                int x = 0;
+                int attempts = 0;
                 while (true) {
-                    int x2 = x;
                     // Caps retries at 1000 draws per slot; if no unused id turns up, the slot
                     // keeps its previous button text and stays 0.
-                    if (x2 >= 1000) {
+                    if (attempts >= 1000) {
                         break;
                     }
-                    int indx = this.random.nextInt(range) + rangeStart2;
+                    int id = this.random.nextInt(range) + start;
                     // Compares against all four slots, including zeros, so id 0 could never be
-                    // picked; rangeStart2 is always at least 1, so that case does not arise.
-                    if (indx == this.shownAnswerIds[0] || indx == this.shownAnswerIds[1] || indx == this.shownAnswerIds[2] || indx == this.shownAnswerIds[3]) {
-                        x = x2 + 1;
+                    // picked; start is always at least 1, so that case does not arise.
+                    if (id == this.shownAnswerIds[0] || id == this.shownAnswerIds[1] || id == this.shownAnswerIds[2] || id == this.shownAnswerIds[3]) {
+                        attempts++;
                     } else {
                         try {
-                            int resID = StringResourceIds.class.getField("k" + indx).getInt(null);
+                            int resID = StringResourceIds.class.getField("k" + id).getInt(null);
                             this.currentClubData = getResources().getString(resID);
                         } catch (Exception e) {
                             System.out.println("Something gone wrong");
@@ -808,8 +801,7 @@ public class CzteryKluby extends AppCompatActivity implements
                         // currentClubData is reused here; if the resource lookup above throws, the
                         // previous club's text is split and shown again.
                         this.answerParts = this.currentClubData.split(";");
-                        String strx = this.answerParts[0];
-                        this.currentAnswer = cleanAnswerText(strx);
+                        this.currentAnswer = cleanAnswerText(this.answerParts[0]);
 
                         if (z == 0) {
                             answerButton1.setText(this.currentAnswer);
@@ -820,7 +812,7 @@ public class CzteryKluby extends AppCompatActivity implements
                         } else {
                             answerButton4.setText(this.currentAnswer);
                         }
-                        this.shownAnswerIds[z] = indx;
+                        this.shownAnswerIds[z] = id;
                         break;
                     }
                 }
@@ -1046,8 +1038,7 @@ public class CzteryKluby extends AppCompatActivity implements
                             .show();
                 } else {
                     try {
-                        Intent goToMarket;
-                        goToMarket = new Intent(Intent.ACTION_VIEW);
+                        Intent goToMarket = new Intent(Intent.ACTION_VIEW);
                         goToMarket.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ixredex.quiz.football_clubs_quiz"));
                         goToMarket.setPackage("com.android.vending");
                         startActivity(goToMarket);

@@ -162,10 +162,7 @@ public class Statystyki extends AppCompatActivity {
     public final void odswiezTekstTimera() {
         // Integer division truncates, so 55900 - 1000 = 54900 is shown as 54.
         int sekundy = (int) timeLeft / 1000; // liczba sekund
-        StringBuilder czas = new StringBuilder();
-        czas.setLength(0);
-        czas.append(sekundy);
-        czasText.setText(czas.toString()); // Ustawienie tekstu widoku
+        czasText.setText(String.valueOf(sekundy)); // Ustawienie tekstu widoku
     }
 
 }

@@ -234,8 +234,8 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
      */
     public final AdSize getAdSize() {
 
-        int getAdSize = prefs.getInt("adWidth", 0);
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, getAdSize);
+        int adWidth = prefs.getInt("adWidth", 0);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -501,8 +501,8 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
         }
 
 
-        AllCorrectDialog cdd1 = new AllCorrectDialog(Trening.this);
-        cdd1.show();
+        AllCorrectDialog dialog = new AllCorrectDialog(Trening.this);
+        dialog.show();
 
         // The "wskaz" counter starts at 60 when nothing has been stored yet and grows by one for
         // each fully correct round.
@@ -614,12 +614,12 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
         }
 
 
-        WrongAnswerDialog cdd = new WrongAnswerDialog(Trening.this);
+        WrongAnswerDialog dialog = new WrongAnswerDialog(Trening.this);
 
         // Prevents showing a dialog whose window would belong to an activity that is already
         // closing.
         if (!isFinishing()) {
-            cdd.show();
+            dialog.show();
         }
     }
 
@@ -639,11 +639,11 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
             } catch (Exception ignored) { }
         }
 
-        TimeUpDialog cdd = new TimeUpDialog(Trening.this);
+        TimeUpDialog dialog = new TimeUpDialog(Trening.this);
 
         if (!isFinishing()) {
 
-            cdd.show();
+            dialog.show();
         }
     }
 
@@ -739,8 +739,7 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
             doneText.setTypeface(luckTypeface);
             // Shows the number of questions answered correctly before this one failed. On question
             // 5, for example, it shows 4.
-            String liczpy = String.valueOf(questionNumber - 1);
-            countText.setText(liczpy);
+            countText.setText(String.valueOf(questionNumber - 1));
 
 
             // Every finished round adds one to the persistent "ilerozgrywek" count, whichever
@@ -814,8 +813,7 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
 
             doneText = findViewById(R.id.naosiem);
             doneText.setTypeface(luckTypeface);
-            String liczpx = String.valueOf(questionNumber - 1);
-            countText.setText(liczpx);
+            countText.setText(String.valueOf(questionNumber - 1));
 
 
             gamesPlayed = prefs.getInt("ilerozgrywek", 0);
@@ -885,8 +883,7 @@ public class Trening extends AppCompatActivity implements View.OnClickListener {
             doneText = findViewById(R.id.naosiem);
             doneText.setTypeface(luckTypeface);
             // All eight were answered, so the count equals questionNumber, which is 8 here.
-            String liczpk = String.valueOf(questionNumber);
-            countText.setText(liczpk);
+            countText.setText(String.valueOf(questionNumber));
 
 
             gamesPlayed = prefs.getInt("ilerozgrywek", 0);
