@@ -22,11 +22,11 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
     public List images;
     public LayoutInflater inflater;
     public List flags;
-    public Integer pageSize;
-    public ImageGridAdapter(Context context, List images, List flags,Integer pageSize) {
+    public Integer levelNumber;
+    public ImageGridAdapter(Context context, List images, List flags,Integer levelNumber) {
         this.images = images;
         this.flags = flags;
-        this.pageSize = pageSize;
+        this.levelNumber = levelNumber;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -76,14 +76,14 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
             lockIcon = itemView.findViewById(ViewIds.image1);
 
             itemView.setOnClickListener(v -> {
-                openLevel(v);
+                openPuzzle(v);
             });
         }
 
-        private void openLevel(View v) {
+        private void openPuzzle(View v) {
             Intent intent = new Intent(v.getContext(), UkladankazLiter.class);
-            // picture number across all pages, 24 pictures per page
-            intent.putExtra("ktoryobrazekz350", ((pageSize-1)*24+getAdapterPosition()+1));
+            // picture number across all levels, 24 pictures per level
+            intent.putExtra("ktoryobrazekz350", ((levelNumber-1)*24+getAdapterPosition()+1));
             // The raw flag is passed on so the opened screen gets the same value that drove the
             // lock icon.
             intent.putExtra("zalczynie", (Serializable) flags.get(getAdapterPosition()));

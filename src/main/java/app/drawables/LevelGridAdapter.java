@@ -59,7 +59,7 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
         // The cast throws ClassCastException if an element of counts is not an Integer.
         int count = (Integer) counts.get(position);
         // Example: a count of 7 shows "7/24", meaning 24 items per level.
-        String progress = counts.get(position) + "/24";
+        String progress = count + "/24";
         holder.progressView.setText(progress);
 
         Integer isUnlocked = (Integer) unlocked.get(position);
@@ -88,7 +88,7 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
 
     public class LevelViewHolder extends RecyclerView.ViewHolder {
 
-        public String logo3;
+        public String logoWord;
         public ImageView background;
         public TextView titleView;
         public TextView progressView;
@@ -111,7 +111,7 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
                     int ileweszpoz = getAdapterPosition() * 14 - solvedCount;
                     // pick the grammatical form of the word matching the count
                     if (ileweszpoz == 1) {
-                        logo3 = context.getResources().getString(StringResourceIds.logo1);
+                        logoWord = context.getResources().getString(StringResourceIds.logo1);
                     } else {
                         // Endings 2, 3 and 4 take one word form, except 12-14 and their hundreds
                         // variants up to 514, which take the third form along with all other
@@ -124,13 +124,13 @@ public class LevelGridAdapter extends RecyclerView.Adapter<LevelGridAdapter.Leve
                                 && ileweszpoz != 314 && ileweszpoz != 412 && ileweszpoz != 413
                                 && ileweszpoz != 414 && ileweszpoz != 512 && ileweszpoz != 513
                                 && ileweszpoz != 514) {
-                            logo3 = context.getResources().getString(StringResourceIds.logo2);
+                            logoWord = context.getResources().getString(StringResourceIds.logo2);
                         } else {
-                            logo3 = context.getResources().getString(StringResourceIds.logo3);
+                            logoWord = context.getResources().getString(StringResourceIds.logo3);
                         }
 
                     }
-                    Toast.makeText(context, context.getResources().getString(StringResourceIds.komunikat1) + ileweszpoz + context.getResources().getString(StringResourceIds.komunikat11) + logo3 + context.getResources().getString(StringResourceIds.komunikat2), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getResources().getString(StringResourceIds.komunikat1) + ileweszpoz + context.getResources().getString(StringResourceIds.komunikat11) + logoWord + context.getResources().getString(StringResourceIds.komunikat2), Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent = new Intent(v.getContext(), Poziom.class);
                     // Levels are numbered from 1, so position 0 is sent as level 1.

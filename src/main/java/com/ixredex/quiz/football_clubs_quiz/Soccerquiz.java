@@ -141,8 +141,8 @@ public class Soccerquiz extends AppCompatActivity implements View.OnClickListene
 		// The "dataraz" flag makes the install date record only once; Statystyki falls back to
 		// this saved date.
 		if ((pref.getInt("dataraz", 0) == 0)) {
-			SimpleDateFormat you = new SimpleDateFormat("dd.MM.yyyy");
-			String daty = you.format(new Date());
+			SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+			String daty = dateFormat.format(new Date());
 			edit.putString("datainstalacji", daty);
 			edit.putInt("dataraz", 1);
 			edit.apply();
@@ -218,13 +218,13 @@ public class Soccerquiz extends AppCompatActivity implements View.OnClickListene
 		super.onResume();
 		applyLocale();
 		// Restart the activity when the saved language or country changed
-		String sPKey = jezykcode;
-		String sKKey = krajcode;
+		String previousLanguage = jezykcode;
+		String previousCountry = krajcode;
 		jezykcode = langPrefs.getString(key_lang, "en");
 		krajcode = langPrefs.getString(key_country, "GB");
 		// The second half only adds a country-only change, so this is true whenever the language
 		// or the country differs from the previous resume.
-		if (!sPKey.equals(jezykcode) || (sPKey.equals(jezykcode) && !sKKey.equals(krajcode))) {
+		if (!previousLanguage.equals(jezykcode) || (previousLanguage.equals(jezykcode) && !previousCountry.equals(krajcode))) {
 			// The database language is updated before the restart so the restarted activity reads
 			// data in the new locale.
 			db.openDatabase();
